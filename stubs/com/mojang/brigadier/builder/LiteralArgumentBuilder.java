@@ -1,0 +1,37 @@
+// Stand-in for Brigadier's LiteralArgumentBuilder: a node that matches one fixed word.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+
+public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
+
+    private final String literal;
+
+    protected LiteralArgumentBuilder(String literal) {
+        this.literal = literal;
+    }
+
+    public static <S> LiteralArgumentBuilder<S> literal(String name) {
+        return new LiteralArgumentBuilder<>(name);
+    }
+
+    public String getLiteral() {
+        return literal;
+    }
+
+    @Override
+    protected LiteralArgumentBuilder<S> getThis() {
+        return this;
+    }
+
+    @Override
+    public boolean parse(StringReader reader, CommandContext<S> context) {
+        StringBuilder word = new StringBuilder();
+        while (reader.canRead() && reader.peek() != ' ') {
+            word.append(reader.peek());
+            reader.skip();
+        }
+        return word.toString().equals(literal);
+    }
+}
