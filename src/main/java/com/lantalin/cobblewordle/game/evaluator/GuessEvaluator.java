@@ -43,7 +43,7 @@ public final class GuessEvaluator {
         // ===== TIPOS =====
         ElementalType gType1 = guess.getPrimaryType();
 
-        row.type1 = matchType(gType1, target);
+        row.type1 = matchType(gType1, target, false);
         String type1Name = gType1 != null ? gType1.getName() : TranslationLoader.translate("feedback.none");
         String type1Suffix = row.type1 == PanelCell.GREEN ? " \u2714" : row.type1 == PanelCell.YELLOW ? " \u25b8" : " \u2716";
         row.type1Text = TranslationLoader.format(
@@ -55,7 +55,7 @@ public final class GuessEvaluator {
 
         ElementalType gType2 = guess.getSecondaryType();
 
-        row.type2 = matchType(gType2, target);
+        row.type2 = matchType(gType2, target, true);
         String type2Name = gType2 != null ? gType2.getName() : TranslationLoader.translate("feedback.none");
         String type2Suffix = row.type2 == PanelCell.GREEN ? " \u2714" : row.type2 == PanelCell.YELLOW ? " \u25b8" : " \u2716";
         row.type2Text = TranslationLoader.format(
@@ -109,7 +109,8 @@ public final class GuessEvaluator {
 
     private static PanelCell matchType(
             ElementalType guessType,
-            Species target
+            Species target,
+            boolean secondSlot
     ) {
         if (guessType == null) {
             return target.getSecondaryType() == null
@@ -117,8 +118,9 @@ public final class GuessEvaluator {
                     : PanelCell.RED;
         }
 
-        ElementalType primary = target.getPrimaryType();
-        ElementalType secondary = target.getSecondaryType();
+        // Same slot as the guess's type first, then the other slot
+        ElementalType primary = secondSlot ? target.getSecondaryType() : target.getPrimaryType();
+        ElementalType secondary = secondSlot ? target.getPrimaryType() : target.getSecondaryType();
 
         if (guessType.equals(primary)) {
             return PanelCell.GREEN;
