@@ -16,10 +16,6 @@ public class class_5250 implements class_2561 {
         return this;
     }
 
-    public List<Part> getParts() {
-        return parts;
-    }
-
     @Override
     public String getString() {
         StringBuilder sb = new StringBuilder();
