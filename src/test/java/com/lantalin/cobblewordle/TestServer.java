@@ -94,8 +94,9 @@ final class TestServer {
 
     /** Bans every species but one, so that it is the secret drawn. */
     void onlySecret(String id) {
+        Species secret = species(id);
         JsonArray banned = new JsonArray();
-        PokemonSpecies.getSpecies().stream().filter(s -> s != species(id)).forEach(s -> banned.add(s.getName()));
+        PokemonSpecies.getSpecies().stream().filter(s -> s != secret).forEach(s -> banned.add(s.getName()));
         JsonObject json = new JsonObject();
         json.add("banned", banned);
         write(DIR.resolve("banned_pokemon.json"), json);

@@ -11,16 +11,12 @@ public final class Dialogue {
     public static final Companion Companion = new Companion();
 
     private final List<DialoguePage> pages;
-    private final class_2960 background;
-    private final FunctionDialogueAction escapeAction;
     private final Map<String, DialogueSpeaker> speakers;
     private final FunctionDialogueAction initializationAction;
 
     public Dialogue(List<DialoguePage> pages, class_2960 background, FunctionDialogueAction escapeAction,
                     Map<String, DialogueSpeaker> speakers, FunctionDialogueAction initializationAction) {
         this.pages = pages;
-        this.background = background;
-        this.escapeAction = escapeAction;
         this.speakers = speakers;
         this.initializationAction = initializationAction;
     }
