@@ -12,6 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lantalin.cobblewordle.game.session.WordleSession;
 import com.lantalin.cobblewordle.ui.model.WordleRow;
 
@@ -101,6 +102,10 @@ class JobsTest {
         assertTrue(server.run("/cw unban bulbasaur").contains("[chat] ✔ Pokémon 'bulbasaur' removed from the ban list."));
         assertEquals(0, read(DIR.resolve("banned_pokemon.json")).getAsJsonArray("banned").size());
         assertTrue(slot(server.run("click 45", "click 53"), 0).startsWith("cobblemon:pokemon_model Bulbasaur"));
+
+        TestServer.write(DIR.resolve("banned_pokemon.json"), JsonParser.parseString("{\"banned\": [\" Bulbasaur\"]}"));
+        server.run("/cw reload", "/cw unban bulbasaur");
+        assertEquals(0, read(DIR.resolve("banned_pokemon.json")).getAsJsonArray("banned").size());
     }
 
     @Test

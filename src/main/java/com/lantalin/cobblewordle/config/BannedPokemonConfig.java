@@ -77,7 +77,7 @@ public final class BannedPokemonConfig {
 
         String normalized = pokemonName.toLowerCase().trim();
 
-        if (!INSTANCE.banned.contains(normalized)) {
+        if (!BANNED_NAMES.contains(normalized)) {
             INSTANCE.banned.add(normalized);
             BANNED_NAMES.add(normalized);
             save();
@@ -89,7 +89,7 @@ public final class BannedPokemonConfig {
 
         String normalized = pokemonName.toLowerCase().trim();
 
-        if (INSTANCE.banned.remove(normalized)) {
+        if (INSTANCE.banned.removeIf(name -> name != null && name.toLowerCase().trim().equals(normalized))) {
             BANNED_NAMES.remove(normalized);
             save();
         }
