@@ -88,14 +88,14 @@ public final class PokedexSelectorUI {
                                 }
 
                                 boolean finished =
-                                        session.submitGuessAndCheck(s);
+                                        currentSession.submitGuessAndCheck(s);
 
                                 // Reabre o tabuleiro
-                                WordleBoardUI.open(player, session.getRows());
+                                WordleBoardUI.open(player, currentSession.getRows());
 
                                 // Se terminou, finaliza a partida
                                 if (finished) {
-                                    WordleGameMessenger.finish(player, session);
+                                    WordleGameMessenger.finish(player, currentSession);
                                 }
                             }
                     )
