@@ -92,18 +92,20 @@ public class PlayerData {
             Path dir = getPlayerDataDir();
             if (!Files.exists(dir)) return java.util.List.of();
 
-            return Files.list(dir)
-                    .filter(path -> path.toString().endsWith(".json"))
-                    .map(path -> {
-                        try {
-                            return new Gson().fromJson(Files.readString(path), PlayerData.class);
-                        } catch (Exception ex) {
-                            ex.printStackTrace();
-                            return null;
-                        }
-                    })
-                    .filter(java.util.Objects::nonNull)
-                    .toList();
+            try (java.util.stream.Stream<Path> files = Files.list(dir)) {
+                return files
+                        .filter(path -> path.toString().endsWith(".json"))
+                        .map(path -> {
+                            try {
+                                return new Gson().fromJson(Files.readString(path), PlayerData.class);
+                            } catch (Exception ex) {
+                                ex.printStackTrace();
+                                return null;
+                            }
+                        })
+                        .filter(java.util.Objects::nonNull)
+                        .toList();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
