@@ -119,14 +119,14 @@ public final class GuessEvaluator {
         }
 
         // Same slot as the guess's type first, then the other slot
-        ElementalType primary = secondSlot ? target.getSecondaryType() : target.getPrimaryType();
-        ElementalType secondary = secondSlot ? target.getPrimaryType() : target.getSecondaryType();
+        ElementalType sameSlot = secondSlot ? target.getSecondaryType() : target.getPrimaryType();
+        ElementalType otherSlot = secondSlot ? target.getPrimaryType() : target.getSecondaryType();
 
-        if (guessType.equals(primary)) {
+        if (guessType.equals(sameSlot)) {
             return PanelCell.GREEN;
         }
 
-        if (secondary != null && guessType.equals(secondary)) {
+        if (otherSlot != null && guessType.equals(otherSlot)) {
             return PanelCell.YELLOW;
         }
 
