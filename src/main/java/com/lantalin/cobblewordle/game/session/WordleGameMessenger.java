@@ -7,7 +7,6 @@ import com.lantalin.cobblewordle.config.CobbleWordleConfig;
 import com.lantalin.cobblewordle.data.PlayerData;
 import com.lantalin.cobblewordle.data.PlayerDataManager;
 import com.lantalin.cobblewordle.lang.TranslationLoader;
-import com.lantalin.cobblewordle.ui.model.WordleRow;
 
 import java.util.List;
 import java.util.Map;
@@ -32,8 +31,8 @@ public final class WordleGameMessenger {
         Species target = session.getTarget();
 
         boolean won =
-                ((WordleRow) session.getRows()
-                        .get(session.getRows().size() - 1)).pokemon != null
+                session.getRows()
+                        .get(session.getRows().size() - 1).pokemon != null
                         && session.getRows().stream().anyMatch(r -> r.pokemon != null && r.pokemon.method_7964().getString().equalsIgnoreCase(target.getName()));
 
         CobbleWordleConfig config = CobbleWordleConfig.get();
