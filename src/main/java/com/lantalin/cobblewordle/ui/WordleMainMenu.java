@@ -64,8 +64,8 @@ public final class WordleMainMenu {
         CobbleWordleConfig.RankedConfig rankedCfg = cfg.ranked;
 
         String material;
-        String title = "";
-        java.util.List<String> lore = java.util.List.of();
+        String title;
+        List<String> lore;
 
         if (mode.equals("ranked")) {
             material = rankedCfg.material;
@@ -79,10 +79,10 @@ public final class WordleMainMenu {
 
         class_1799 item = MaterialResolver.resolveMaterial(material, 1);
         if (title != null && !title.isBlank())
-            item.method_57379(class_9334.field_50239, com.lantalin.cobblelibs.util.text.TextUtils.parseColoredFancyText(title));
+            item.method_57379(class_9334.field_50239, TextUtils.parseColoredFancyText(title));
         if (lore != null && !lore.isEmpty()) {
             List<class_2561> loreLines = new ArrayList<>();
-            for (String s : lore) loreLines.add(com.lantalin.cobblelibs.util.text.TextUtils.parseColoredFancyText(s));
+            for (String s : lore) loreLines.add(TextUtils.parseColoredFancyText(s));
             item.method_57379(class_9334.field_49632, new class_9290(loreLines));
         }
         item.method_57379(class_9334.field_49638, class_3902.field_17274);
@@ -95,7 +95,7 @@ public final class WordleMainMenu {
                             (mode.equals("ranked") && !existing.isRanked())) {
 
                         player.method_7353(
-                                com.lantalin.cobblelibs.util.text.TextUtils.parseColoredFancyText(
+                                TextUtils.parseColoredFancyText(
                                         TranslationLoader.translate("game.already_playing")
                                 ),
                                 false
@@ -120,7 +120,7 @@ public final class WordleMainMenu {
 
             if (allSpecies.isEmpty()) {
                 player.method_7353(
-                        com.lantalin.cobblelibs.util.text.TextUtils.parseColoredFancyText("&cError: No Pok\u00e9mon available."),
+                        TextUtils.parseColoredFancyText("&cError: No Pok\u00e9mon available."),
                         false
                 );
                 return;
@@ -132,9 +132,9 @@ public final class WordleMainMenu {
                 return; // session could not be started
             }
 
-            WordleBoardUI.open(player, java.util.List.of());
+            WordleBoardUI.open(player, List.of());
             player.method_7353(
-                    com.lantalin.cobblelibs.util.text.TextUtils.parseColoredFancyText(
+                    TextUtils.parseColoredFancyText(
                             TranslationLoader.translate("game.start")
                     ),
                     false
@@ -146,12 +146,12 @@ public final class WordleMainMenu {
     private static GooeyButton topPlayersButton(class_3222 player) {
         class_1799 item = MaterialResolver.resolveMaterial("player_head", 1);
         item.method_57379(class_9334.field_50239,
-                com.lantalin.cobblelibs.util.text.TextUtils.parseColoredFancyText(
+                TextUtils.parseColoredFancyText(
                         TranslationLoader.translate("ui.top_players.title")
                 ));
         item.method_57379(class_9334.field_49632,
-                new class_9290(java.util.List.of(
-                        com.lantalin.cobblelibs.util.text.TextUtils.parseColoredFancyText(
+                new class_9290(List.of(
+                        TextUtils.parseColoredFancyText(
                                 TranslationLoader.translate("ui.top_players.lore")
                         )
                 )));
