@@ -126,7 +126,7 @@ public final class WordleMainMenu {
                 return;
             }
 
-            Species target = allSpecies.get(new Random().nextInt(allSpecies.size()));
+            Species target = allSpecies.get(RANDOM.nextInt(allSpecies.size()));
 
             if (!WordleSessionManager.start(player, target, mode)) {
                 return; // session could not be started
