@@ -18,7 +18,7 @@ public final class BannedPokemonConfig {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
     private static BannedPokemonConfig INSTANCE;
 
-    private static final java.util.Set<String> BANNED_NAMES = new HashSet<>();
+    private static final Set<String> BANNED_NAMES = new HashSet<>();
 
     public List<String> banned = new ArrayList<>();
 
@@ -67,7 +67,7 @@ public final class BannedPokemonConfig {
         load();
     }
 
-    public static java.util.Set<String> getBannedNames() {
+    public static Set<String> getBannedNames() {
         return new HashSet<>(BANNED_NAMES);
     }
 

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
+import java.util.stream.Stream;
 
 import net.fabricmc.loader.api.FabricLoader;
 
@@ -87,12 +88,12 @@ public class PlayerData {
         rewardsClaimedByRank.put(rankName, true);
         save();
     }
-    public static java.util.List<PlayerData> getAllPlayers() {
+    public static List<PlayerData> getAllPlayers() {
         try {
             Path dir = getPlayerDataDir();
-            if (!Files.exists(dir)) return java.util.List.of();
+            if (!Files.exists(dir)) return List.of();
 
-            try (java.util.stream.Stream<Path> files = Files.list(dir)) {
+            try (Stream<Path> files = Files.list(dir)) {
                 return files
                         .filter(path -> path.toString().endsWith(".json"))
                         .map(path -> {
@@ -103,13 +104,13 @@ public class PlayerData {
                                 return null;
                             }
                         })
-                        .filter(java.util.Objects::nonNull)
+                        .filter(Objects::nonNull)
                         .toList();
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            return java.util.List.of();
+            return List.of();
         }
     }
 
