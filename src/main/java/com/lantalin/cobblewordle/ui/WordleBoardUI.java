@@ -46,7 +46,7 @@ public final class WordleBoardUI {
             renderRow(ui, i, row);
         }
 
-        ui.setSlot(17, helpitem());
+        ui.setSlot(17, helpItem());
         ui.setSlot(53, pcButton(player, rows));
         ui.setSlot(35, guessByNameButton(player, rows));
 
@@ -184,7 +184,7 @@ public final class WordleBoardUI {
                 .build();
     }
 
-    private static GooeyButton helpitem() {
+    private static GooeyButton helpItem() {
 
         class_1799 help = new class_1799(class_1802.field_8529);
 
