@@ -54,8 +54,8 @@ public final class WordleTopPlayersUI {
         GenericPaginator<PlayerData> paginator = new GenericPaginator<>(PAGE_SIZE, sorted);
         List<List<PlayerData>> pages = paginator.pages();
 
-        int totalPages = Math.max(0, pages.size() - 1);
-        int current = Math.max(0, Math.min(pageIndex, totalPages));
+        int maxPage = Math.max(0, pages.size() - 1);
+        int current = Math.max(0, Math.min(pageIndex, maxPage));
 
         // Build UI frame
         String title = TextUtils.parseColoredFancyText(
