@@ -15,7 +15,6 @@ import com.cobblemon.mod.common.api.dialogue.input.DialogueTimeout;
 import com.cobblemon.mod.common.api.pokemon.PokemonSpecies;
 import com.cobblemon.mod.common.pokemon.Species;
 import com.lantalin.cobblelibs.util.text.TextUtils;
-import com.lantalin.cobblewordle.config.BannedPokemonConfig;
 import com.lantalin.cobblewordle.game.session.WordleGameMessenger;
 import com.lantalin.cobblewordle.game.session.WordleSession;
 import com.lantalin.cobblewordle.game.session.WordleSessionManager;
@@ -203,7 +202,6 @@ public final class WordleDialogueHandler {
         for (Species species : PokemonSpecies.getSpecies()) {
             if (species.getName().equalsIgnoreCase(name)) {
                 // Banned species are still accepted as guesses
-                if (BannedPokemonConfig.isBanned(species.getName())) {}
                 return species;
             }
         }
