@@ -54,7 +54,7 @@ public final class WordleDialogueHandler {
         }
 
 
-        String inputText = TranslationLoader.translate("dialogue.title");
+        String title = TranslationLoader.translate("dialogue.title");
 
         // Text lines shown on the dialogue page
         String[] lines = new String[] {
@@ -126,10 +126,10 @@ public final class WordleDialogueHandler {
         } catch (Exception ignored) {}
 
         // Build page + dialogue
-        DialoguePage page = createDialoguePage("guess", inputText, lines, dialogueInput);
+        DialoguePage page = createDialoguePage("guess", title, lines, dialogueInput);
 
         DialogueSpeaker speaker = new DialogueSpeaker(
-                new WrappedDialogueText(TextUtils.parseColoredFancyText(inputText).method_27661()),
+                new WrappedDialogueText(TextUtils.parseColoredFancyText(title).method_27661()),
                 null,
                 null
         );
@@ -162,8 +162,8 @@ public final class WordleDialogueHandler {
             idField.setAccessible(true);
             idField.set(page, id);
 
-            Field textField = DialoguePage.class.getDeclaredField("lines");
-            textField.setAccessible(true);
+            Field linesField = DialoguePage.class.getDeclaredField("lines");
+            linesField.setAccessible(true);
 
             // Build wrapped lines for each provided line
             ArrayList<DialogueText> wrappedLines = new ArrayList<>();
@@ -174,7 +174,7 @@ public final class WordleDialogueHandler {
                 );
                 wrappedLines.add(dt);
             }
-            textField.set(page, wrappedLines);
+            linesField.set(page, wrappedLines);
 
             Field inputField = DialoguePage.class.getDeclaredField("input");
             inputField.setAccessible(true);
